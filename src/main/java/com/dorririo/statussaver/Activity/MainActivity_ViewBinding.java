@@ -78,7 +78,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AdView.class);
     // Optional lookup: if the layout has no view with this id, it is skipped and no listener is
     // attached. DebouncingOnClickListener suppresses rapid repeat clicks.
-    view = Utils.findOptionalView(source, R.id.Relative_Images, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Relative_Images, "method 'onClick'", View.class);
     if (view != null) {
       viewRelativeImages = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,7 +89,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Relative_Videostatus, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Relative_Videostatus, "method 'onClick'", View.class);
     if (view != null) {
       viewRelativeVideostatus = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,7 +99,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Privacy, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Privacy, "method 'onClick'", View.class);
     if (view != null) {
       viewLinPrivacy = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,7 +109,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Downloadvideo, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Downloadvideo, "method 'onClick'", View.class);
     if (view != null) {
       viewLinDownloadvideo = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -119,7 +119,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Downloadimages, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Downloadimages, "method 'onClick'", View.class);
     if (view != null) {
       viewLinDownloadimages = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -129,7 +129,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_OterApp, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_OterApp, "method 'onClick'", View.class);
     if (view != null) {
       viewLinOterApp = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -139,7 +139,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Rate, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Rate, "method 'onClick'", View.class);
     if (view != null) {
       viewLinRate = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -149,7 +149,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Contactus, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Contactus, "method 'onClick'", View.class);
     if (view != null) {
       viewLinContactus = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -159,7 +159,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Exiteapp, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Exiteapp, "method 'onClick'", View.class);
     if (view != null) {
       viewLinExiteapp = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -169,7 +169,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.Lin_Help, "method 'onClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.Lin_Help, "method 'onClick'", View.class);
     if (view != null) {
       viewLinHelp = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
