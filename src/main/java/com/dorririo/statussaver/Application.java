@@ -8,10 +8,7 @@ public class Application extends android.app.Application
 
     public static synchronized Application getInstance()
     {
-        synchronized (Application.class)
-        {
-            return mInstance;
-        }
+        return mInstance;
     }
 
     @Override
