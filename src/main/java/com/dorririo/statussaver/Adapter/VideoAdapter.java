@@ -82,15 +82,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
     /**
-     * videoid is a file path, which gets prefixed into a file URI. thumbnail(0.1f) first shows a
+     * videoPath gets prefixed into a file URI. thumbnail(0.1f) first shows a
      * copy loaded at 10% of the target size, then replaces it with the full frame.
      */
-    private void callImageLoad(final ImageView thumbIv, String videoid) {
-        String uri = "file:///" + videoid;
+    private void callImageLoad(final ImageView thumbIv, String videoPath) {
         // Glide.with(activity) ties the request to the activity's lifecycle, so pending loads stop
         // when the activity is destroyed.
         Glide.with(activity)
-                .load(Uri.parse(uri))
+                .load(Uri.parse("file:///" + videoPath))
                 .thumbnail(0.1f)
                 .into(thumbIv);
 
