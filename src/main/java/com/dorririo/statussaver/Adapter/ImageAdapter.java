@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * that change it must notify the adapter.
  */
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
-    public ArrayList<ImageModel> imagelist = new ArrayList<>();
+    public ArrayList<ImageModel> imagelist;
     public OnImageClick listner;
     private Activity activity;
 
